@@ -5,6 +5,7 @@ package cat.gencat.salut.cdp.domain.enums;
  */
 public enum ValidarDiagnosticProcedimentError {
 
+	CODI_NO_VALID("1", "El codi no és vàlid per al tipus de codi"),
 	ERROR_DESCONEGUT("99", "Error desconegut");
 
 	private final String codi;
