@@ -48,6 +48,7 @@ public class CDPEJBRemoteImpl implements CDPEJBRemote {
 			} catch (Exception e) {
 				// Any failure becomes an error answer for that request alone, so one bad request
 				// never stops the rest and the output keeps one entry per input.
+				LOGGER.error("Error desconegut en validar la petició {}", peticio.getOid(), e);
 				respostes.add(generarRespostaAmbErrorDesconegut(peticio));
 			}
 		}
