@@ -43,8 +43,7 @@ public class CDPEJBRemoteImpl implements CDPEJBRemote {
 		// gives an empty result, and a null list throws.
 		for (ValidarDiagnosticProcedimentPeticio peticio : peticions) {
 			try {
-				ValidarDiagnosticProcedimentResposta resposta = facade.validarDiagnosticProcediment(peticio);
-				respostes.add(resposta);
+				respostes.add(facade.validarDiagnosticProcediment(peticio));
 			} catch (Exception e) {
 				// Any failure becomes an error answer for that request alone, so one bad request
 				// never stops the rest and the output keeps one entry per input.
